@@ -1,0 +1,17 @@
+package app.piano.touch;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import lie.detector.sound.liedetectorsimulator.finger.scanner.AllSounds.Piano.Ph_PianoActivity;
+
+/** Forwards touches on piano key 41 to the activity. */
+public class KeyTouchListener10 implements View.OnTouchListener {
+  public final Ph_PianoActivity activity;
+  public KeyTouchListener10(Ph_PianoActivity activity){ this.activity = activity; }
+  @Override public boolean onTouch(View v, MotionEvent ev){
+    // Key 41 hands onKeyTouch null instead of a label view; its boolean still decides whether this
+    // gesture keeps arriving.
+    return activity.onKeyTouch(null, 41, ev, v);
+  }
+}
