@@ -362,6 +362,7 @@ public class Ph_PianoActivity extends Activity
     @Override
     public void onDestroy() {
         super.onDestroy();
+        soundPool.release();
     }
 
     @Override

@@ -30,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 // Instrumenting the activity's package gives its System.currentTimeMillis() Robolectric's clock,
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowSystem;
 public class Ph_PianoActivityTest {
   private static final int FIRST_SAMPLE = 2131623955;
 
+  private ActivityController<Ph_PianoActivity> controller;
   private Ph_PianoActivity activity;
   private ShadowSoundPool pool;
   /** The 35 key views, left to right. */
@@ -49,7 +52,8 @@ public class Ph_PianoActivityTest {
 
   @Before
   public void openScreen() {
-    activity = Robolectric.buildActivity(Ph_PianoActivity.class).setup().get();
+    controller = Robolectric.buildActivity(Ph_PianoActivity.class).setup();
+    activity = controller.get();
     pool = shadowOf(activity.soundPool);
     collectKeys(activity.getWindow().getDecorView());
     keys.sort(Comparator.comparingInt(key -> shownRect(key).centerX()));
@@ -206,8 +210,12 @@ public class Ph_PianoActivityTest {
   }
 
   @Test
-  public void backKeyClosesTheScreen() {
+  public void backKeyClosesTheScreenAndReleasesItsSounds() {
+    loadSamples();
     activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     assertTrue(activity.isFinishing());
+    controller.pause().stop().destroy();
+    // the pool's player state, AudioPlaybackConfiguration.PLAYER_STATE_RELEASED once released
+    assertEquals(0, (int) ReflectionHelpers.getField(activity.soundPool, "mState"));
   }
 }
