@@ -1,6 +1,7 @@
 package app.piano.touch;
 
 import lie.detector.sound.liedetectorsimulator.finger.scanner.AllSounds.Piano.Ph_PianoActivity;
+import lie.detector.sound.liedetectorsimulator.finger.scanner.R;
 
 /**
  * Loads the piano samples into the activity's sound pool and maps key indexes 31..76 to their sound ids.
@@ -19,56 +20,56 @@ public class SoundLoader implements Runnable {
    */
   @Override public void run(){
     Ph_PianoActivity a = activity;
-    // Resource ids rise by one per sample; load returns the pool's sound id, and SoundPool loads
+    // Each load returns the pool's sound id, and SoundPool loads
     // asynchronously, so a sample may not play until loading completes.
-    int s18 = a.soundPool.load(a, 2131623955, 1);
-    int s19 = a.soundPool.load(a, 2131623956, 1);
-    int s20 = a.soundPool.load(a, 2131623957, 1);
-    int s21 = a.soundPool.load(a, 2131623958, 1);
-    int s22 = a.soundPool.load(a, 2131623959, 1);
-    int s23 = a.soundPool.load(a, 2131623960, 1);
-    int s24 = a.soundPool.load(a, 2131623961, 1);
-    int s25 = a.soundPool.load(a, 2131623962, 1);
-    int s26 = a.soundPool.load(a, 2131623963, 1);
-    int s27 = a.soundPool.load(a, 2131623964, 1);
-    int s28 = a.soundPool.load(a, 2131623965, 1);
-    int s29 = a.soundPool.load(a, 2131623966, 1);
-    int s30 = a.soundPool.load(a, 2131623967, 1);
-    int s31 = a.soundPool.load(a, 2131623968, 1);
-    int s32 = a.soundPool.load(a, 2131623969, 1);
-    int s33 = a.soundPool.load(a, 2131623970, 1);
-    int s34 = a.soundPool.load(a, 2131623971, 1);
-    int s35 = a.soundPool.load(a, 2131623972, 1);
-    int s36 = a.soundPool.load(a, 2131623973, 1);
-    int s37 = a.soundPool.load(a, 2131623974, 1);
-    int s38 = a.soundPool.load(a, 2131623975, 1);
-    int s39 = a.soundPool.load(a, 2131623976, 1);
-    int s40 = a.soundPool.load(a, 2131623977, 1);
-    int s41 = a.soundPool.load(a, 2131623978, 1);
-    int s42 = a.soundPool.load(a, 2131623979, 1);
-    int s43 = a.soundPool.load(a, 2131623980, 1);
-    int s44 = a.soundPool.load(a, 2131623981, 1);
-    int s45 = a.soundPool.load(a, 2131623982, 1);
-    int s46 = a.soundPool.load(a, 2131623983, 1);
-    int s47 = a.soundPool.load(a, 2131623984, 1);
-    int s48 = a.soundPool.load(a, 2131623985, 1);
-    int s49 = a.soundPool.load(a, 2131623986, 1);
-    int s50 = a.soundPool.load(a, 2131623987, 1);
-    int s51 = a.soundPool.load(a, 2131623988, 1);
-    int s52 = a.soundPool.load(a, 2131623989, 1);
-    int s53 = a.soundPool.load(a, 2131623990, 1);
-    int s54 = a.soundPool.load(a, 2131623991, 1);
-    int s55 = a.soundPool.load(a, 2131623992, 1);
-    int s56 = a.soundPool.load(a, 2131623993, 1);
-    int s57 = a.soundPool.load(a, 2131623994, 1);
-    int s58 = a.soundPool.load(a, 2131623995, 1);
-    int s59 = a.soundPool.load(a, 2131623996, 1);
-    int s60 = a.soundPool.load(a, 2131623997, 1);
-    int s61 = a.soundPool.load(a, 2131623998, 1);
-    int s62 = a.soundPool.load(a, 2131623999, 1);
+    int s18 = a.soundPool.load(a, R.raw.s18, 1);
+    int s19 = a.soundPool.load(a, R.raw.s19, 1);
+    int s20 = a.soundPool.load(a, R.raw.s20, 1);
+    int s21 = a.soundPool.load(a, R.raw.s21, 1);
+    int s22 = a.soundPool.load(a, R.raw.s22, 1);
+    int s23 = a.soundPool.load(a, R.raw.s23, 1);
+    int s24 = a.soundPool.load(a, R.raw.s24, 1);
+    int s25 = a.soundPool.load(a, R.raw.s25, 1);
+    int s26 = a.soundPool.load(a, R.raw.s26, 1);
+    int s27 = a.soundPool.load(a, R.raw.s27, 1);
+    int s28 = a.soundPool.load(a, R.raw.s28, 1);
+    int s29 = a.soundPool.load(a, R.raw.s29, 1);
+    int s30 = a.soundPool.load(a, R.raw.s30, 1);
+    int s31 = a.soundPool.load(a, R.raw.s31, 1);
+    int s32 = a.soundPool.load(a, R.raw.s32, 1);
+    int s33 = a.soundPool.load(a, R.raw.s33, 1);
+    int s34 = a.soundPool.load(a, R.raw.s34, 1);
+    int s35 = a.soundPool.load(a, R.raw.s35, 1);
+    int s36 = a.soundPool.load(a, R.raw.s36, 1);
+    int s37 = a.soundPool.load(a, R.raw.s37, 1);
+    int s38 = a.soundPool.load(a, R.raw.s38, 1);
+    int s39 = a.soundPool.load(a, R.raw.s39, 1);
+    int s40 = a.soundPool.load(a, R.raw.s40, 1);
+    int s41 = a.soundPool.load(a, R.raw.s41, 1);
+    int s42 = a.soundPool.load(a, R.raw.s42, 1);
+    int s43 = a.soundPool.load(a, R.raw.s43, 1);
+    int s44 = a.soundPool.load(a, R.raw.s44, 1);
+    int s45 = a.soundPool.load(a, R.raw.s45, 1);
+    int s46 = a.soundPool.load(a, R.raw.s46, 1);
+    int s47 = a.soundPool.load(a, R.raw.s47, 1);
+    int s48 = a.soundPool.load(a, R.raw.s48, 1);
+    int s49 = a.soundPool.load(a, R.raw.s49, 1);
+    int s50 = a.soundPool.load(a, R.raw.s50, 1);
+    int s51 = a.soundPool.load(a, R.raw.s51, 1);
+    int s52 = a.soundPool.load(a, R.raw.s52, 1);
+    int s53 = a.soundPool.load(a, R.raw.s53, 1);
+    int s54 = a.soundPool.load(a, R.raw.s54, 1);
+    int s55 = a.soundPool.load(a, R.raw.s55, 1);
+    int s56 = a.soundPool.load(a, R.raw.s56, 1);
+    int s57 = a.soundPool.load(a, R.raw.s57, 1);
+    int s58 = a.soundPool.load(a, R.raw.s58, 1);
+    int s59 = a.soundPool.load(a, R.raw.s59, 1);
+    int s60 = a.soundPool.load(a, R.raw.s60, 1);
+    int s61 = a.soundPool.load(a, R.raw.s61, 1);
+    int s62 = a.soundPool.load(a, R.raw.s62, 1);
     // s63 is the last sample; one added after it needs its own put at index 77 to be reachable
     // through indexToSoundId.
-    int s63 = a.soundPool.load(a, 2131624000, 1);
+    int s63 = a.soundPool.load(a, R.raw.s63, 1);
 
     // Key index is the variable suffix plus 13: s18 goes to 31 and s63 to 76, giving 46 entries
     // (76 − 31 + 1).

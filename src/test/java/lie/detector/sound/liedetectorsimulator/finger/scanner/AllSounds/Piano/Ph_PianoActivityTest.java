@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.piano.touch.RecordedNote;
+import lie.detector.sound.liedetectorsimulator.finger.scanner.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(qualifiers = "w800dp-h480dp-land",
     instrumentedPackages = "lie.detector.sound.liedetectorsimulator.finger.scanner.AllSounds.Piano")
 public class Ph_PianoActivityTest {
-  private static final int FIRST_SAMPLE = 2131623955;
+  private static final int FIRST_SAMPLE = R.raw.s18;
 
   private ActivityController<Ph_PianoActivity> controller;
   private Ph_PianoActivity activity;
