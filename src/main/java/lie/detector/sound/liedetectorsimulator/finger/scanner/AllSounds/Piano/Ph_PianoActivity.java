@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -174,7 +173,6 @@ public class Ph_PianoActivity extends Activity
         keyImage31 = (ImageView) findViewById(R.id.imagekey18);
         keyImage32 = (ImageView) findViewById(R.id.imagekey19);
         keyImage33 = (ImageView) findViewById(R.id.imagekey20);
-        LinearLayout lL = (LinearLayout) findViewById(R.id.topPanel);
         keyImage0 = (ImageView) findViewById(R.id.imagekey0);
         // The gap-numbered images use ids imagekey31 to imagekey44, so imagekey21 to imagekey30
         // are not looked up.
