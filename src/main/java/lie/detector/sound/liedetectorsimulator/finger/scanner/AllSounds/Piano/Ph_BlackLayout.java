@@ -8,15 +8,14 @@ import android.view.ViewGroup;
 // Lays out the black piano keys
 public class Ph_BlackLayout extends ViewGroup {
 @Override
-public void onLayout(boolean changed,int blackkey1,int blackkey2,int blackkey3,int blackkey4)
+public void onLayout(boolean changed,int left,int top,int right,int bottom)
 {
 
     // Width is split into 20 slots. Key i is centred on i*x and is two thirds of a slot wide.
     // Width 600: x=30, so key 2 spans 50 to 70.
     double x = this.getWidth();
     x = x/20;
-    double l = x/3;
-    double l1 = l*2;
+    double keyWidth = x/3*2;
     int count = this.getChildCount();
 
     for(int i=0;i<count;i++)
@@ -25,8 +24,8 @@ public void onLayout(boolean changed,int blackkey1,int blackkey2,int blackkey3,i
         // Hidden children still take their slot, so child order alone fixes each key's position.
         if(i==1||i==5||i==8||i==12||i==15||i==19)
             child.setVisibility(View.INVISIBLE);
-        int widthLeft = (int)((i*x)-(l1/2));
-        int widthRight = (int)(widthLeft+l1);
+        int widthLeft = (int)((i*x)-(keyWidth/2));
+        int widthRight = (int)(widthLeft+keyWidth);
         int heightTop = 0;
         int heightBottom = 350;
         // lay out the item
