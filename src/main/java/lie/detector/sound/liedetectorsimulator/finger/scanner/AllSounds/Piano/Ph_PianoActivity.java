@@ -86,13 +86,13 @@ public class Ph_PianoActivity extends Activity
             keyImage25, keyImage26,
             keyImage28;
 
-    public ImageView keyImage31, keyImage32, keyImage33;
+    public ImageView keyImage30, keyImage32, keyImage33;
 
     public ImageView keyImage0, keyImage3, keyImage5, keyImage7, keyImage10;
     public ImageView keyImage12, keyImage15, keyImage17, keyImage19,
             keyImage22, keyImage24, keyImage27, keyImage29;
 
-    public ImageView keyImage30, keyImage34;
+    public ImageView keyImage31, keyImage34;
 
     /** Key label text views * */
     public TextView keyLabel1, keyLabel2, keyLabel4, keyLabel6, keyLabel8;
@@ -170,7 +170,7 @@ public class Ph_PianoActivity extends Activity
         keyImage25 = (ImageView) findViewById(R.id.imagekey15);
         keyImage26 = (ImageView) findViewById(R.id.imagekey16);
         keyImage28 = (ImageView) findViewById(R.id.imagekey17);
-        keyImage31 = (ImageView) findViewById(R.id.imagekey18);
+        keyImage30 = (ImageView) findViewById(R.id.imagekey18);
         keyImage32 = (ImageView) findViewById(R.id.imagekey19);
         keyImage33 = (ImageView) findViewById(R.id.imagekey20);
         keyImage0 = (ImageView) findViewById(R.id.imagekey0);
@@ -188,7 +188,7 @@ public class Ph_PianoActivity extends Activity
         keyImage24 = (ImageView) findViewById(R.id.imagekey40);
         keyImage27 = (ImageView) findViewById(R.id.imagekey41);
         keyImage29 = (ImageView) findViewById(R.id.imagekey42);
-        keyImage30 = (ImageView) findViewById(R.id.imagekey43);
+        keyImage31 = (ImageView) findViewById(R.id.imagekey43);
         keyImage34 = (ImageView) findViewById(R.id.imagekey44);
         // retrieve the labels for the key pictures from the layout
 
@@ -254,11 +254,11 @@ public class Ph_PianoActivity extends Activity
         keyImage13.setOnTouchListener(new KeyTouchListener13(this));
         keyImage14.setOnTouchListener(new KeyTouchListener14(this));
         // Listener numbers do not follow field numbers here: keyImage15 takes KeyTouchListener15b,
-        // and keyImage30 below takes KeyTouchListener15.
+        // and keyImage31 below takes KeyTouchListener15.
         keyImage15.setOnTouchListener(new KeyTouchListener15b(this));
         keyImage16.setOnTouchListener(new KeyTouchListener16(this));
         keyImage17.setOnTouchListener(new KeyTouchListener17(this));
-        // From keyImage18 to keyImage29 the listeners are numbered 49 to 60, and keyImage31 takes
+        // From keyImage18 to keyImage29 the listeners are numbered 49 to 60, and keyImage30 takes
         // 61.
         keyImage18.setOnTouchListener(new KeyTouchListener49(this));
         keyImage19.setOnTouchListener(new KeyTouchListener50(this));
@@ -272,8 +272,8 @@ public class Ph_PianoActivity extends Activity
         keyImage27.setOnTouchListener(new KeyTouchListener58(this));
         keyImage28.setOnTouchListener(new KeyTouchListener59(this));
         keyImage29.setOnTouchListener(new KeyTouchListener60(this));
-        keyImage30.setOnTouchListener(new KeyTouchListener15(this));
-        keyImage31.setOnTouchListener(new KeyTouchListener61(this));
+        keyImage31.setOnTouchListener(new KeyTouchListener15(this));
+        keyImage30.setOnTouchListener(new KeyTouchListener61(this));
         keyImage32.setOnTouchListener(new KeyTouchListener32(this));
         keyImage33.setOnTouchListener(new KeyTouchListener33(this));
         keyImage34.setOnTouchListener(new KeyTouchListener34(this));
